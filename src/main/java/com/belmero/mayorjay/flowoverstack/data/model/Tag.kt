@@ -1,0 +1,6 @@
+package com.belmero.mayorjay.flowoverstack.data.model
+
+data class Tag(
+    val name: String,
+    val count: Int
+)
