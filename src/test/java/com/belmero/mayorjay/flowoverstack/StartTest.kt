@@ -16,6 +16,7 @@ class StartTest {
 
     @Test
     fun launcherShowsTheInjectedQuestionsFragment() {
+        Api.use()
         val app = RuntimeEnvironment.getApplication() as MyApplication
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(QuestionActivity::class.java.name, launch.component!!.className)

@@ -1,0 +1,41 @@
+package com.belmero.mayorjay.flowoverstack
+
+import android.os.Looper
+import com.belmero.mayorjay.flowoverstack.di.module.ApiModule
+import org.robolectric.Shadows.shadowOf
+import stackexchange.StackExchangeServer
+
+/**
+ * The Stack Exchange API stand-in that the app under test talks to.
+ */
+object Api {
+    private var server = StackExchangeServer().start()
+
+    /** Points the app at this server; call before the app builds its Retrofit. */
+    fun use() {
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.url)
+    }
+
+    /** Runs [block] with the server stopped, and starts it again on the same port. */
+    fun <T> down(block: () -> T): T {
+        server.stop()
+        try {
+            return block()
+        } finally {
+            server = StackExchangeServer(server.port).start()
+        }
+    }
+}
+
+/**
+ * Runs the main looper until [condition] holds, failing after [timeoutMillis].
+ */
+fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "timed out waiting" }
+        Thread.sleep(10)
+    }
+}
