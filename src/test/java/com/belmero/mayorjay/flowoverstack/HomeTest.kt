@@ -1,6 +1,5 @@
 package com.belmero.mayorjay.flowoverstack
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -106,10 +105,6 @@ class HomeTest {
     fun shareSendsTheQuestionsLink() {
         val activity = start().loaded()
         activity.list.getChildAt(0).findViewById<View>(R.id.iv_share).performClick()
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND, send.action)
-        assertEquals("https://stackoverflow.com/questions/1001", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("https://stackoverflow.com/questions/1001", sharedText(activity))
     }
 }

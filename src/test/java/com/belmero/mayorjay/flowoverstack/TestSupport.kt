@@ -1,5 +1,7 @@
 package com.belmero.mayorjay.flowoverstack
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import com.belmero.mayorjay.flowoverstack.di.module.ApiModule
 import org.robolectric.Shadows.shadowOf
@@ -38,4 +40,15 @@ fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out waiting" }
         Thread.sleep(10)
     }
+}
+
+/**
+ * The text that the last share of [activity] sent through the ACTION_SEND chooser.
+ */
+fun sharedText(activity: Activity): String? {
+    val chooser = shadowOf(activity).nextStartedActivity
+    check(chooser.action == Intent.ACTION_CHOOSER)
+    val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+    check(send.action == Intent.ACTION_SEND)
+    return send.getStringExtra(Intent.EXTRA_TEXT)
 }
