@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
 import kotlinx.coroutines.launch
 
 /**
@@ -41,4 +42,16 @@ fun <T> Resource<T>.show(progress: View, error: TextView, retry: View? = null): 
     retry?.isVisible = this is Resource.Error
     if (this is Resource.Error) error.text = message
     return (this as? Resource.Success)?.data
+}
+
+/**
+ * Shows a page's load state as [show] shows a request's: [progress] while loading, [error] with
+ * the message and [retry] on failure.
+ */
+fun LoadState.show(progress: View, error: TextView, retry: View) {
+    when (this) {
+        is LoadState.Loading -> Resource.Loading
+        is LoadState.Error -> Resource.Error(this.error.message ?: this.error.toString())
+        is LoadState.NotLoading -> Resource.Success(Unit)
+    }.show(progress, error, retry)
 }

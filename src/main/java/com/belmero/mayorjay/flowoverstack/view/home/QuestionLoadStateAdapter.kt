@@ -2,11 +2,11 @@ package com.belmero.mayorjay.flowoverstack.view.home
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.view.isVisible
 import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.belmero.mayorjay.flowoverstack.databinding.PagingLoadStateFooterViewItemBinding
+import com.belmero.mayorjay.flowoverstack.util.show
 
 /**
  * The home list's footer: progress while the next page loads, the error and retry when it fails.
@@ -20,10 +20,7 @@ class QuestionLoadStateAdapter(private val retry: () -> Unit) :
 
     override fun onBindViewHolder(holder: FooterViewHolder, loadState: LoadState) {
         val binding = holder.binding
-        binding.pbFooter.isVisible = loadState is LoadState.Loading
-        binding.tvErrorMsg.isVisible = loadState is LoadState.Error
-        binding.btRetry.isVisible = loadState is LoadState.Error
-        if (loadState is LoadState.Error) binding.tvErrorMsg.text = loadState.error.message
+        loadState.show(binding.pbFooter, binding.tvErrorMsg, binding.btRetry)
         binding.btRetry.setOnClickListener { retry() }
     }
 

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import com.belmero.mayorjay.flowoverstack.databinding.FragmentQuestionsBinding
+import com.belmero.mayorjay.flowoverstack.util.show
 import com.belmero.mayorjay.flowoverstack.view.tag.TagsDialogFragment
 import com.belmero.mayorjay.flowoverstack.viewmodel.CustomQuestionViewModelFactory
 import com.belmero.mayorjay.flowoverstack.viewmodel.QuestionViewModel
@@ -40,11 +40,7 @@ class QuestionsFragment : Fragment() {
         binding.activityRecyclerView.adapter = adapter.withLoadStateFooter(QuestionLoadStateAdapter(adapter::retry))
 
         adapter.addLoadStateListener {
-            val refresh = it.source.refresh
-            binding.activityPbFetchData.isVisible = refresh is LoadState.Loading
-            binding.activityTvError.isVisible = refresh is LoadState.Error
-            binding.btRetry.isVisible = refresh is LoadState.Error
-            if (refresh is LoadState.Error) binding.activityTvError.text = refresh.error.message
+            it.source.refresh.show(binding.activityPbFetchData, binding.activityTvError, binding.btRetry)
         }
         binding.btRetry.setOnClickListener { adapter.retry() }
 
