@@ -10,17 +10,19 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 
+import javax.inject.Named;
+
 @Module
 public class AnswerViewModelModule {
 
     /**
-     * Adds AnswerViewModel to the ViewModel map under its class key. The String parameters carry
-     * no qualifier, so all five receive the same bound String.
+     * Adds AnswerViewModel to the ViewModel map under its class key. Each String parameter has its
+     * own qualifier, so each receives its own bound String.
      */
     @Provides
     @IntoMap
     @ViewModelKey(AnswerViewModel.class)
-    ViewModel bindAnswerViewModel(AnswerRepository answerRepository, int id, String order, String sortCondition, String site, String filter, String key) {
+    ViewModel bindAnswerViewModel(AnswerRepository answerRepository, int id, @Named("order") String order, @Named("sortCondition") String sortCondition, @Named("site") String site, @Named("filter") String filter, @Named("key") String key) {
         return new AnswerViewModel(answerRepository, id, order, sortCondition, site, filter, key);
     }
 }

@@ -10,17 +10,19 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 
+import javax.inject.Named;
+
 @Module
 public class QuestionViewModelModule {
 
     /**
-     * The repository comes last here but first in the QuestionViewModel constructor. page and
-     * pageSize are both unqualified int, so they receive the same value, as do the six Strings.
+     * The repository comes last here but first in the QuestionViewModel constructor. page,
+     * pageSize and the six Strings each have their own qualifier, so each receives its own value.
      */
     @Provides
     @IntoMap
     @ViewModelKey(QuestionViewModel.class)
-    ViewModel bindQuestionViewModel(int page, int pageSize, String order, String sortCondition, String site, String tagged, String filter, String key, QuestionRepository questionRepository) {
+    ViewModel bindQuestionViewModel(@Named("page") int page, @Named("pageSize") int pageSize, @Named("order") String order, @Named("sortCondition") String sortCondition, @Named("site") String site, @Named("tagged") String tagged, @Named("filter") String filter, @Named("key") String key, QuestionRepository questionRepository) {
         return new QuestionViewModel(questionRepository, page, pageSize, order, sortCondition, site, tagged, filter, key);
     }
 }

@@ -10,17 +10,19 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 
+import javax.inject.Named;
+
 @Module
 public class SearchViewModelModule {
 
     /**
-     * page and pageSize share the unqualified int binding, so both get the same value. Argument
+     * page and pageSize each have their own qualifier, so each gets its own value. Argument
      * order matches the SearchViewModel constructor.
      */
     @Provides
     @IntoMap
     @ViewModelKey(SearchViewModel.class)
-    ViewModel bindSearchViewModel(int page, int pageSize, SearchRepository searchRepository) {
+    ViewModel bindSearchViewModel(@Named("page") int page, @Named("pageSize") int pageSize, SearchRepository searchRepository) {
         return new SearchViewModel(page, pageSize, searchRepository);
     }
 }

@@ -10,13 +10,15 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 
+import javax.inject.Named;
+
 @Module
 public class TagsDialogViewModelModule {
 
     @Provides
     @IntoMap
     @ViewModelKey(TagsDialogViewModel.class)
-    ViewModel bindTagsDialogViewModel(int page, int pageSize, String siteKey, TagRepository tagRepository) {
+    ViewModel bindTagsDialogViewModel(@Named("page") int page, @Named("pageSize") int pageSize, String siteKey, TagRepository tagRepository) {
         return new TagsDialogViewModel(tagRepository, page, pageSize, siteKey);
     }
 }
