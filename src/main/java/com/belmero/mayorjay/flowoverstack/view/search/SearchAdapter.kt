@@ -15,6 +15,12 @@ class SearchAdapter : RecyclerView.Adapter<SearchAdapter.SearchViewHolder>() {
 
     private var questions: List<Question>? = null
 
+    /**
+     * Each SearchAdapter keeps its own two listeners, so none outlives the screen that set it.
+     */
+    private var clickListener: View.OnClickListener? = null
+    private var shareClickListener: View.OnClickListener? = null
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchViewHolder =
         SearchViewHolder(
             QuestionItemBinding.inflate(
@@ -98,14 +104,5 @@ class SearchAdapter : RecyclerView.Adapter<SearchAdapter.SearchViewHolder>() {
                 binding.tvTagsListItem.text = AppUtils.getFormattedTags(tags)
             }
         }
-    }
-
-    companion object {
-        /**
-         * Kept in the companion, so every SearchAdapter instance shares these two listeners, and
-         * the last call to setOnClickListener wins for all of them.
-         */
-        private var clickListener: View.OnClickListener? = null
-        private var shareClickListener: View.OnClickListener? = null
     }
 }
