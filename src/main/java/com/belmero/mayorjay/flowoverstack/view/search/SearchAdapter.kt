@@ -42,7 +42,7 @@ class SearchAdapter : RecyclerView.Adapter<SearchAdapter.SearchViewHolder>() {
     /**
      * A null list shows as an empty list.
      */
-    override fun getItemCount() = if (questions == null) 0 else questions!!.size
+    override fun getItemCount() = questions?.size ?: 0
 
     fun setQuestions(questions: List<Question>?) {
         this.questions = questions
@@ -68,11 +68,9 @@ class SearchAdapter : RecyclerView.Adapter<SearchAdapter.SearchViewHolder>() {
                 // The share listener receives only the icon view, so the bound question travels on
                 // its tag.
                 binding.ivShare.tag = question
-                val profileImage = it.owner.profileImage
-                val tags = it.tags
 
                 Glide.with(binding.root.context)
-                    .load(profileImage)
+                    .load(it.owner.profileImage)
                     .placeholder(R.drawable.loading)
                     .into(binding.ivAvatarItem)
                 // Parsing turns HTML entities and markup in the title into plain text.
@@ -85,14 +83,11 @@ class SearchAdapter : RecyclerView.Adapter<SearchAdapter.SearchViewHolder>() {
                 if (it.isAnswered) binding.answered.visibility = View.VISIBLE
                 else binding.answered.visibility = View.INVISIBLE
 
-                val answersCount = it.answerCount
-                val answersPlural = binding.root.context.resources.getQuantityString(
+                binding.tvAnswersCountItem.text = binding.root.context.resources.getQuantityString(
                     R.plurals.answers,
-                    answersCount,
-                    answersCount
+                    it.answerCount,
+                    it.answerCount
                 )
-
-                binding.tvAnswersCountItem.text = answersPlural
 
                 // Zero and negative scores print as-is, since a negative number already has its
                 // minus sign; only positive scores get the plus format.
@@ -101,7 +96,7 @@ class SearchAdapter : RecyclerView.Adapter<SearchAdapter.SearchViewHolder>() {
                 } else {
                     binding.tvVotesCountItem.text = binding.root.context.getString(R.string.plus_score, it.score)
                 }
-                binding.tvTagsListItem.text = AppUtils.getFormattedTags(tags)
+                binding.tvTagsListItem.text = AppUtils.getFormattedTags(it.tags)
             }
         }
     }
