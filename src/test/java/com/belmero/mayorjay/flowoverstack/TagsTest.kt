@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.belmero.mayorjay.flowoverstack.util.Constants
 import com.belmero.mayorjay.flowoverstack.view.home.QuestionActivity
 import com.belmero.mayorjay.flowoverstack.view.tag.TagsDialogFragment
 import com.google.android.material.textfield.TextInputLayout
@@ -66,7 +67,7 @@ class TagsTest {
         val input = dialog()!!.findViewById<TextInputLayout>(R.id.search_text_input_layout)
         assertEquals(activity.getString(R.string.empty_tag), input.error)
         assertFalse(dialog()!!.findViewById<View>(R.id.pb_popular_tags).isVisible)
-        assertEquals(10, dialog()!!.findViewById<RecyclerView>(R.id.rv_popular_tags).adapter!!.itemCount)
+        assertEquals(Constants.PAGE_SIZE, dialog()!!.findViewById<RecyclerView>(R.id.rv_popular_tags).adapter!!.itemCount)
     }
 
     @Test
